@@ -115,6 +115,9 @@ public class BannerAd {
 
     public void showBanner() {
         if (bannerView != null) {
+            // onAdReady and onAdShow both get here; clearing the strip first keeps bannerView from
+            // being added twice.
+            hideBanner();
             MainActivity.mainActivity.container_banner.setVisibility(View.VISIBLE);
             bannerView.setVisibility(View.VISIBLE);
             MainActivity.mainActivity.container_banner.addView(bannerView);

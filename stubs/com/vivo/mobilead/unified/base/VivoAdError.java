@@ -1,0 +1,25 @@
+package com.vivo.mobilead.unified.base;
+
+/** Stand-in, not the phone maker's ad SDK: why an ad or the init failed. */
+public class VivoAdError {
+    private final int code;
+    private final String msg;
+
+    public VivoAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public String toString() {
+        return code + " " + msg;
+    }
+}
