@@ -27,14 +27,14 @@ public class MySplashDetailsPortraitAd extends BaseActivity {
     protected void initView() {
         // adParams must exist before the VivoSplashAd is created below, because the constructor
         // takes it.
-        initProtraitParams();
+        initPortraitParams();
 
 
         VivoSplashAd vivoSplashAd = new VivoSplashAd(this, splashAdListener, adParams);
         vivoSplashAd.loadAd();
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         String splash_position_id = SettingSp.getInstance().getStringValue("splash_position_id", "YOUR_SPLASH_POSITION_ID");
         SplashAdParams.Builder builder = new SplashAdParams.Builder(splash_position_id);
 
