@@ -18,7 +18,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.app = this;
+        app = this;
     }
 
     public void VivoSdkInit() {
